@@ -7,6 +7,7 @@ import com.lanteza.ffenchants.enchantments.EnchAscension;
 import com.lanteza.ffenchants.enchantments.EnchBlaze;
 import com.lanteza.ffenchants.enchantments.EnchCloudfoot;
 import com.lanteza.ffenchants.enchantments.EnchCursedBody;
+import com.lanteza.ffenchants.enchantments.EnchDischarge;
 import com.lanteza.ffenchants.enchantments.EnchEnderport;
 import com.lanteza.ffenchants.enchantments.EnchEvasion;
 import com.lanteza.ffenchants.enchantments.EnchExtinguish;
@@ -18,6 +19,7 @@ import com.lanteza.ffenchants.enchantments.EnchLunarRadar;
 import com.lanteza.ffenchants.enchantments.EnchPhotosynthesis;
 import com.lanteza.ffenchants.enchantments.EnchPoisonAspect;
 import com.lanteza.ffenchants.enchantments.EnchRust;
+import com.lanteza.ffenchants.enchantments.EnchThundercaller;
 import com.lanteza.ffenchants.enchantments.EnchVampiric;
 import com.lanteza.ffenchants.enchantments.EnchVoidEnergy;
 import com.lanteza.ffenchants.enchantments.EnchWitherAspect;
@@ -78,6 +80,8 @@ public class FFEnchants {
     public static final Enchantment explosive_arrow = new EnchArrowExplosive();
     public static final Enchantment archers_revenge = new EnchArrowArchersRevenge();
     public static final Enchantment expulsion = new EnchArrowExpulsion();
+    public static final Enchantment discharge = new EnchDischarge();
+    public static final Enchantment thundercaller = new EnchThundercaller();
 
 
     /**
@@ -117,6 +121,8 @@ public class FFEnchants {
             registry.register(explosive_arrow);
             registry.register(archers_revenge);
             registry.register(expulsion);
+            registry.register(discharge);
+            registry.register(thundercaller);
         }
 
     }

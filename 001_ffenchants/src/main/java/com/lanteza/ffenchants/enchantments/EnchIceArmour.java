@@ -43,7 +43,7 @@ public class EnchIceArmour extends Enchantment {
         Biome biome = world.func_180494_b(blockPos);
         Random rand = new Random();
         ItemStack armour = event.player.func_184582_a(EntityEquipmentSlot.CHEST);
-        int enchLevel = EnchantmentHelper.func_77506_a(FFEnchants.photosynthesis, armour);
+        int enchLevel = EnchantmentHelper.func_77506_a(FFEnchants.ice_armour, armour);
         // Only in COLD biomes. Level n gives amplifier n-1 for 20 ticks, reapplied each tick.
         if (enchLevel != 0 && biome.func_150561_m() == Biome.TempCategory.COLD) {
             event.player.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 20, enchLevel - 1, true, true));
