@@ -93,7 +93,7 @@ class EnchantmentsTest {
     @Test
     void lightningRodStrengthensOnlyAStruckPlayerWithTheHelmet() {
         EntityPlayer player = player(EntityEquipmentSlot.HEAD, FFEnchants.lightning_rod, 2);
-        MinecraftForge.EVENT_BUS.post(new EntityStruckByLightningEvent(player, new EntityLightningBolt(world, 0, 0, 0, false)));
+        MinecraftForge.EVENT_BUS.post(new EntityStruckByLightningEvent(player));
         assertEffect(player, MobEffects.field_76424_c, 18000, 1);
         assertEffect(player, MobEffects.field_76420_g, 18000, 1);
         assertEffect(player, MobEffects.field_76430_j, 18000, 1);
@@ -101,7 +101,7 @@ class EnchantmentsTest {
         EntityLivingBase mob = wearing(new EntityLivingBase(world), EntityEquipmentSlot.HEAD, FFEnchants.lightning_rod, 2);
         EntityPlayer bareHead = player(EntityEquipmentSlot.CHEST, FFEnchants.lightning_rod, 2);
         for (EntityLivingBase struck : new EntityLivingBase[] {mob, bareHead}) {
-            MinecraftForge.EVENT_BUS.post(new EntityStruckByLightningEvent(struck, null));
+            MinecraftForge.EVENT_BUS.post(new EntityStruckByLightningEvent(struck));
             assertTrue(struck.func_193076_bZ().isEmpty());
         }
     }

@@ -7,15 +7,9 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
-    public final Rarity rarity;
-    public final EnumEnchantmentType type;
-    public final EntityEquipmentSlot[] slots;
     public String name;
 
     protected Enchantment(Rarity rarityIn, EnumEnchantmentType typeIn, EntityEquipmentSlot[] slots) {
-        this.rarity = rarityIn;
-        this.type = typeIn;
-        this.slots = slots;
     }
 
     public Enchantment func_77322_b(String enchName) {

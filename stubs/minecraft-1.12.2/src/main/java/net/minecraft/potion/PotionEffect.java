@@ -1,23 +1,19 @@
-// Stand-in for Minecraft 1.12.2: a potion effect with its duration, amplifier and display flags.
+// Stand-in for Minecraft 1.12.2: a potion effect with its duration and amplifier; its display flags are only shown.
 package net.minecraft.potion;
 
 public class PotionEffect {
     private final Potion potion;
     private final int duration;
     private final int amplifier;
-    public final boolean ambient;
-    public final boolean showParticles;
 
     public PotionEffect(Potion potionIn, int durationIn, int amplifierIn) {
-        this(potionIn, durationIn, amplifierIn, false, true);
-    }
-
-    public PotionEffect(Potion potionIn, int durationIn, int amplifierIn, boolean ambientIn, boolean showParticlesIn) {
         this.potion = potionIn;
         this.duration = durationIn;
         this.amplifier = amplifierIn;
-        this.ambient = ambientIn;
-        this.showParticles = showParticlesIn;
+    }
+
+    public PotionEffect(Potion potionIn, int durationIn, int amplifierIn, boolean ambientIn, boolean showParticlesIn) {
+        this(potionIn, durationIn, amplifierIn);
     }
 
     public Potion func_188419_a() {

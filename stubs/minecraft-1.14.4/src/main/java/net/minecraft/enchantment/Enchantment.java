@@ -6,14 +6,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
-    public final Rarity rarity;
     public final EnchantmentType type;
-    public final EquipmentSlotType[] slots;
 
     protected Enchantment(Rarity rarityIn, EnchantmentType typeIn, EquipmentSlotType[] slots) {
-        this.rarity = rarityIn;
         this.type = typeIn;
-        this.slots = slots;
     }
 
     public int func_77325_b() {

@@ -1,19 +1,15 @@
-// Stand-in for Minecraft 1.14.4: an effect with its duration, amplifier and display flags.
+// Stand-in for Minecraft 1.14.4: an effect with its duration and amplifier; its display flags are only shown.
 package net.minecraft.potion;
 
 public class EffectInstance {
     private final Effect potion;
     private final int duration;
     private final int amplifier;
-    public final boolean ambient;
-    public final boolean showParticles;
 
     public EffectInstance(Effect potionIn, int durationIn, int amplifierIn, boolean ambientIn, boolean showParticlesIn) {
         this.potion = potionIn;
         this.duration = durationIn;
         this.amplifier = amplifierIn;
-        this.ambient = ambientIn;
-        this.showParticles = showParticlesIn;
     }
 
     public Effect func_188419_a() {

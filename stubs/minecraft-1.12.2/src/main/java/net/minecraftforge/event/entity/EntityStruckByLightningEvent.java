@@ -2,13 +2,9 @@
 package net.minecraftforge.event.entity;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.effect.EntityLightningBolt;
 
 public class EntityStruckByLightningEvent extends EntityEvent {
-    public final EntityLightningBolt lightning;
-
-    public EntityStruckByLightningEvent(Entity entity, EntityLightningBolt lightning) {
+    public EntityStruckByLightningEvent(Entity entity) {
         super(entity);
-        this.lightning = lightning;
     }
 }

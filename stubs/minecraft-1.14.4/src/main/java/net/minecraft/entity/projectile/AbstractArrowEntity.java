@@ -7,7 +7,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 
 public class AbstractArrowEntity extends Entity {
-    public final LivingEntity shooter;
     public PickupStatus field_70251_a;
     public float velocity;
     public float inaccuracy;
@@ -17,7 +16,6 @@ public class AbstractArrowEntity extends Entity {
 
     public AbstractArrowEntity(World worldIn, LivingEntity shooter) {
         super(worldIn);
-        this.shooter = shooter;
         this.field_70251_a = shooter instanceof PlayerEntity ? PickupStatus.ALLOWED : PickupStatus.DISALLOWED;
     }
 
