@@ -221,21 +221,18 @@ class EnchantmentsTest {
     }
 
     @Test
-    void cursedBodyEffectsFallThroughFromTheRoll() {
+    void cursedBodyGivesTheAttackerOneOfThreeEffects() {
         EntityPlayer player = player(EntityEquipmentSlot.CHEST, FFEnchants.cursed_body, 1);
-        Set<Integer> outcomes = new HashSet<>();
+        Set<Potion> outcomes = new HashSet<>();
         for (int i = 0; i < 150; i++) {
             EntityLivingBase attacker = new EntityLivingBase(world);
             EnchantmentHelper.func_151384_a(player, attacker);
-            int count = attacker.func_193076_bZ().size();
-            outcomes.add(count);
-            if (count > 0) {
-                assertEffect(attacker, MobEffects.field_76431_k, 100, 0);
-                assertEffect(attacker, MobEffects.field_76437_t, 100, 0);
-            }
-            assertEquals(count == 3, attacker.func_70660_b(MobEffects.field_76440_q) != null);
+            assertEquals(1, attacker.func_193076_bZ().size());
+            Potion potion = attacker.func_193076_bZ().keySet().iterator().next();
+            assertEffect(attacker, potion, 100, 0);
+            outcomes.add(potion);
         }
-        assertEquals(new HashSet<>(Arrays.asList(0, 2, 3)), outcomes);
+        assertEquals(new HashSet<>(Arrays.asList(MobEffects.field_76440_q, MobEffects.field_76431_k, MobEffects.field_76437_t)), outcomes);
     }
 
     @Test
@@ -303,19 +300,15 @@ class EnchantmentsTest {
     }
 
     @Test
-    void vampiricHealsBelowItsLevelOnAboutHalfTheHits() {
-        EntityPlayer holder = player(EntityEquipmentSlot.MAINHAND, FFEnchants.vampiric, 2);
-        int healedHits = 0;
+    void vampiricHealsUpToItsLevelOnAboutHalfTheHits() {
+        EntityPlayer holder = player(EntityEquipmentSlot.MAINHAND, FFEnchants.vampiric, 1);
         for (int i = 0; i < 200; i++) {
             holder.func_70606_j(10);
             int sounds = world.sounds.size();
             EnchantmentHelper.func_151385_b(holder, new Entity(world));
-            float healed = holder.func_110143_aJ() - 10;
-            assertTrue(healed == 0 || healed == 1 && world.sounds.size() > sounds);
-            healedHits += (int) healed;
+            assertEquals(world.sounds.size() - sounds, holder.func_110143_aJ() - 10);
         }
         assertTrue(world.sounds.size() > 60 && world.sounds.size() < 140, world.sounds.size() + " sounds");
-        assertTrue(healedHits > 0 && healedHits < world.sounds.size());
     }
 
     @Test
@@ -375,6 +368,9 @@ class EnchantmentsTest {
         assertTrue(main.x == 3 && main.y == 4 && main.z == 5);
 
         arrow.field_70250_c = wearing(new EntityLivingBase(world), EntityEquipmentSlot.MAINHAND, FFEnchants.explosive_arrow, 2);
+        MinecraftForge.EVENT_BUS.post(new ProjectileImpactEvent.Arrow(arrow));
+        arrow.field_70250_c = shooter;
+        world.field_72995_K = true;
         MinecraftForge.EVENT_BUS.post(new ProjectileImpactEvent.Arrow(arrow));
         assertEquals(2, world.explosions.size());
     }

@@ -36,13 +36,13 @@ public class EnchArrowExplosive extends Enchantment
     }
 
     /**
-     * Fires when an arrow shot by a player hits something. The explosion is centred on the arrow's
-     * position, with the arrow as its source.
+     * Fires on the server when an arrow shot by a player hits something. The explosion is centred on
+     * the arrow's position, with the arrow as its source.
      */
     @SubscribeEvent
     public static void explodeArrow(ProjectileImpactEvent.Arrow event)
     {
-        if (event.getArrow().field_70250_c != null && event.getArrow().field_70250_c instanceof EntityPlayer)
+        if (!event.getArrow().field_70170_p.field_72995_K && event.getArrow().field_70250_c != null && event.getArrow().field_70250_c instanceof EntityPlayer)
         {
             EntityPlayer shooter = (EntityPlayer) event.getArrow().field_70250_c;
 

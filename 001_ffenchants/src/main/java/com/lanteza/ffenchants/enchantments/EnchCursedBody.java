@@ -32,16 +32,18 @@ public class EnchCursedBody extends Enchantment
             Random random = new Random();
             int type;
 
-            // nextInt(3) yields 0, 1 or 2, and a roll of 0 applies no effect. Each effect lasts
+            // The roll yields 1, 2 or 3, and each applies one effect. Each effect lasts
             // 100 ticks, or five seconds, at amplifier 0.
-            type = random.nextInt(3);
+            type = random.nextInt(3) + 1;
 
             switch(type)
             {
                 case 1:
                     ((EntityLivingBase) attacker).func_70690_d(new PotionEffect(MobEffects.field_76440_q, 100, 0));
+                    break;
                 case 2:
                     ((EntityLivingBase) attacker).func_70690_d(new PotionEffect(MobEffects.field_76431_k, 100, 0));
+                    break;
                 case 3:
                     ((EntityLivingBase) attacker).func_70690_d(new PotionEffect(MobEffects.field_76437_t, 100, 0));
                     break;

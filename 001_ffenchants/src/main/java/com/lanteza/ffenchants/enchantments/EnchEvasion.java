@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 @Mod.EventBusSubscriber(modid = "ffenchants")
 public class EnchEvasion extends Enchantment {
     public EnchEvasion() {
-        super(Rarity.RARE, EnumEnchantmentType.ARMOR_FEET, new EntityEquipmentSlot[] {EntityEquipmentSlot.HEAD});
+        super(Rarity.RARE, EnumEnchantmentType.ARMOR_FEET, new EntityEquipmentSlot[] {EntityEquipmentSlot.FEET});
         this.setRegistryName("ffenchants", "evasion");
         this.func_77322_b("evasion");
     }

@@ -23,8 +23,8 @@ public class EnchVampiric extends Enchantment {
 		int chance = r.nextInt(101);
 		
 		if (chance <= 50) {
-			// Ranges from 0 to level - 1, so level must be at least 1; level 2 gives 0 or 1.
-			int healAmount = r.nextInt(level);
+			// Ranges from 1 to level, so level must be at least 1; level 2 gives 1 or 2.
+			int healAmount = r.nextInt(level) + 1;
 			user.func_70691_i(healAmount);
 			user.func_184185_a(SoundEvents.field_190021_aL, 1, 1);
 		}

@@ -26,6 +26,8 @@ public class World {
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
     private long worldTime;
     public boolean raining;
+    /** Whether this is the client's copy of the world. */
+    public boolean field_72995_K;
     public Biome biome = new Biome(0.8F);
 
     public IBlockState func_180495_p(BlockPos pos) {
