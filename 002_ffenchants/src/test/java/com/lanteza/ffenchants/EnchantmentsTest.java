@@ -114,7 +114,7 @@ class EnchantmentsTest {
         assertEquals(2, drops.size());
         assertSame(ingot.func_77973_b(), drops.get(0).func_77973_b());
         assertNotSame(ingot, drops.get(0));
-        assertEquals(2, drops.get(0).func_190916_E());
+        assertEquals(6, drops.get(0).func_190916_E());
         assertSame(dirt, drops.get(1));
 
         for (PlayerEntity harvester : new PlayerEntity[] {null, holding(ItemStack.field_190927_a), holding(new ItemStack(new ToolItem()))}) {
@@ -148,7 +148,7 @@ class EnchantmentsTest {
         AbstractArrowEntity arrow = loose(player, 20);
 
         assertEquals(5.0F, arrow.velocity);
-        assertEquals(1.0F, arrow.inaccuracy);
+        assertEquals(1.0F / 3, arrow.inaccuracy, 1e-6);
         assertTrue(arrow.func_70241_g());
         assertEquals(4.0, arrow.func_70242_d());
         assertEquals(2, arrow.knockbackStrength);
@@ -226,11 +226,14 @@ class EnchantmentsTest {
         sword.enchantments.put(Enchantments.field_185296_A, 1);
         ItemStack book = enchanted(new EnchantedBookItem(), FFE.REJUVENATION, 2);
         ItemStack plainBook = new ItemStack(new EnchantedBookItem());
-        List<ItemStack> loot = new ArrayList<>(Arrays.asList(sword, book, plainBook));
+        ItemStack mixedBook = enchanted(new EnchantedBookItem(), FFE.REJUVENATION, 1);
+        mixedBook.enchantments.put(FFEnchantments.CRUSHING_BLADE, 2);
+        List<ItemStack> loot = new ArrayList<>(Arrays.asList(sword, book, plainBook, mixedBook));
         loaded.lootModifiers.get(0).apply(loot, new LootContext());
 
-        assertEquals(3, loot.size());
+        assertEquals(4, loot.size());
         assertEquals(Arrays.asList(FFEnchantments.CRUSHING_BLADE, Enchantments.field_185296_A), new ArrayList<>(sword.enchantments.keySet()));
+        assertEquals(Arrays.asList(FFEnchantments.CRUSHING_BLADE), new ArrayList<>(mixedBook.enchantments.keySet()));
         assertTrue(book.func_190926_b() && plainBook.func_190926_b());
 
         reload(true);

@@ -96,7 +96,7 @@ public class ArchersRevengeEnchantment extends Enchantment
                         ArrowItem arrowitem = (ArrowItem)(arrow.func_77973_b() instanceof ArrowItem ? arrow.func_77973_b() : Items.field_151032_g);
                         AbstractArrowEntity abstractarrowentity = arrowitem.func_200887_a(world, arrow, player);
                         // Speed rises and inaccuracy drops with the number of arrows the player carries, capped by the level
-                        abstractarrowentity.func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, f * 3.0F + Math.min((float)(arrowCount / 10), (float)level), 1.0F - Math.min((float)(arrowCount / 30), (float)(level / 3)));
+                        abstractarrowentity.func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, f * 3.0F + Math.min((float)(arrowCount / 10), (float)level), 1.0F - Math.min((float)(arrowCount / 30), (float)level / 3));
                         if (f == 1.0F) {
                             abstractarrowentity.func_70243_d(true);
                         }

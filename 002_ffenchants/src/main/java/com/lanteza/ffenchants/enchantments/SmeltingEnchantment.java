@@ -63,8 +63,8 @@ public class SmeltingEnchantment extends Enchantment {
                 }
                 // Copy so the dropped stack does not share the recipe's output instance
                 ItemStack outputItem = irecipe.func_77571_b().func_77946_l();
-                // The replacement carries the recipe's own output count, not the count of the
-                // dropped stack.
+                // Each item of the dropped stack gives the recipe's own output count.
+                outputItem.func_190920_e(outputItem.func_190916_E() * stack.func_190916_E());
                 event.getDrops().set(i, outputItem);
 
             }

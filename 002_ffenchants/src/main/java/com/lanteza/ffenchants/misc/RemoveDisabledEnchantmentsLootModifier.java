@@ -31,7 +31,11 @@ public class RemoveDisabledEnchantmentsLootModifier extends LootModifier {
             // Keep enchantments from other mods and only the enabled ones from this mod
             Map<Enchantment, Integer> map = EnchantmentHelper.func_82781_a(stack).entrySet().stream().filter(entry -> !entry.getKey().getRegistryName().func_110624_b().equals("ffenchants") || FFE.enabledEnchantments.contains(entry.getKey().getRegistryName())).collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
             // Written back even when nothing was filtered. The keys come from a map, so toMap
-            // never sees a duplicate.
+            // never sees a duplicate. A book's write only adds to its stored enchantments, so
+            // they are removed first.
+            if (stack.func_77973_b() instanceof EnchantedBookItem) {
+                stack.func_196083_e("StoredEnchantments");
+            }
             EnchantmentHelper.func_82782_a(map, stack);
             // A book with nothing left is shrunk by its own count. Nothing is removed from the
             // list, so it keeps its size.

@@ -4,6 +4,7 @@ package net.minecraft.enchantment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.item.EnchantedBookItem;
 import net.minecraft.item.ItemStack;
 
 public class EnchantmentHelper {
@@ -15,7 +16,12 @@ public class EnchantmentHelper {
         return new LinkedHashMap<>(stack.enchantments);
     }
 
+    /** Replaces a stack's enchantments; a book's stored ones are only added to, each keeping its higher level. */
     public static void func_82782_a(Map<Enchantment, Integer> enchMap, ItemStack stack) {
+        if (stack.func_77973_b() instanceof EnchantedBookItem) {
+            enchMap.forEach((enchantment, level) -> stack.enchantments.merge(enchantment, level, Math::max));
+            return;
+        }
         stack.enchantments.clear();
         stack.enchantments.putAll(enchMap);
     }

@@ -37,6 +37,10 @@ public final class ItemStack {
         return count;
     }
 
+    public void func_190920_e(int countIn) {
+        count = countIn;
+    }
+
     public void func_190918_g(int amount) {
         count -= amount;
     }
@@ -62,6 +66,13 @@ public final class ItemStack {
                 func_190918_g(1);
                 damage = 0;
             }
+        }
+    }
+
+    /** Removes a tag; of its tags, this stand-in keeps only the enchantments, stored ones on a book. */
+    public void func_196083_e(String key) {
+        if (key.equals(item instanceof EnchantedBookItem ? "StoredEnchantments" : "Enchantments")) {
+            enchantments.clear();
         }
     }
 
