@@ -75,61 +75,61 @@ public class ArchersRevengeEnchantment extends Enchantment
             // The arrow count is read before the shot consumes one, so the arrow being fired is
             // included.
             int arrowCount = player.func_85035_bI();
-            boolean flag = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, bow) > 0;
+            boolean infiniteAmmo = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, bow) > 0;
             ItemStack arrow = player.func_213356_f(bow);
             // A negative charge ends here after the event is already cancelled, so nothing is
             // fired.
             if (charge < 0) return;
-            if (!arrow.func_190926_b() || flag) {
+            if (!arrow.func_190926_b() || infiniteAmmo) {
                 if (arrow.func_190926_b()) {
-                    // A plain stack stands in when only the flag allows firing with no ammunition
+                    // A plain stack stands in when only infiniteAmmo allows firing with no ammunition
                     // found.
                     arrow = new ItemStack(Items.field_151032_g);
                 }
                 // Charge 10 gives (0.25 + 1) / 3 ≈ 0.42; anything under 0.1 fires nothing below.
-                float f = getArrowVelocity(charge);
-                if (!((double)f < 0.1D)) {
-                    boolean flag1 = player.field_71075_bZ.field_75098_d || arrow.func_77973_b() instanceof ArrowItem && ((ArrowItem)arrow.func_77973_b()).isInfinite(arrow, bow, player);
+                float velocity = getArrowVelocity(charge);
+                if (!(velocity < 0.1D)) {
+                    boolean infiniteArrow = player.field_71075_bZ.field_75098_d || arrow.func_77973_b() instanceof ArrowItem && ((ArrowItem)arrow.func_77973_b()).isInfinite(arrow, bow, player);
                     // Only the entity is created and spawned in this branch; the sound, ammunition
                     // use and stat below run either way.
                     if (!world.field_72995_K) {
-                        ArrowItem arrowitem = (ArrowItem)(arrow.func_77973_b() instanceof ArrowItem ? arrow.func_77973_b() : Items.field_151032_g);
-                        AbstractArrowEntity abstractarrowentity = arrowitem.func_200887_a(world, arrow, player);
+                        ArrowItem arrowItem = (ArrowItem)(arrow.func_77973_b() instanceof ArrowItem ? arrow.func_77973_b() : Items.field_151032_g);
+                        AbstractArrowEntity arrowEntity = arrowItem.func_200887_a(world, arrow, player);
                         // Speed rises and inaccuracy drops with the number of arrows the player carries, capped by the level
-                        abstractarrowentity.func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, f * 3.0F + Math.min((float)(arrowCount / 10), (float)level), 1.0F - Math.min((float)(arrowCount / 30), (float)level / 3));
-                        if (f == 1.0F) {
-                            abstractarrowentity.func_70243_d(true);
+                        arrowEntity.func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, velocity * 3.0F + Math.min((float)(arrowCount / 10), (float)level), 1.0F - Math.min((float)(arrowCount / 30), (float)level / 3));
+                        if (velocity == 1.0F) {
+                            arrowEntity.func_70243_d(true);
                         }
 
-                        int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, bow);
-                        if (j > 0) {
+                        int powerLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, bow);
+                        if (powerLevel > 0) {
                             // Level 3 adds 3 × 0.5 + 0.5 = 2.0 on top of the current value.
-                            abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + (double)j * 0.5D + 0.5D);
+                            arrowEntity.func_70239_b(arrowEntity.func_70242_d() + powerLevel * 0.5D + 0.5D);
                         }
 
-                        int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, bow);
-                        if (k > 0) {
-                            abstractarrowentity.func_70240_a(k);
+                        int punchLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, bow);
+                        if (punchLevel > 0) {
+                            arrowEntity.func_70240_a(punchLevel);
                         }
 
                         if (EnchantmentHelper.func_77506_a(Enchantments.field_185311_w, bow) > 0) {
-                            abstractarrowentity.func_70015_d(100);
+                            arrowEntity.func_70015_d(100);
                         }
 
-                        bow.func_222118_a(1, player, (p_220009_1_) -> {
-                            p_220009_1_.func_213334_d(player.func_184600_cs());
+                        bow.func_222118_a(1, player, (user) -> {
+                            user.func_213334_d(player.func_184600_cs());
                         });
-                        if (flag1 || player.field_71075_bZ.field_75098_d && (arrow.func_77973_b() == Items.field_185166_h || arrow.func_77973_b() == Items.field_185167_i)) {
-                            abstractarrowentity.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+                        if (infiniteArrow || player.field_71075_bZ.field_75098_d && (arrow.func_77973_b() == Items.field_185166_h || arrow.func_77973_b() == Items.field_185167_i)) {
+                            arrowEntity.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
                         }
 
-                        world.func_217376_c(abstractarrowentity);
+                        world.func_217376_c(arrowEntity);
                     }
 
-                    world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (player.func_70681_au().nextFloat() * 0.4F + 1.2F) + f * 0.5F);
-                    // Ammunition is used only when neither flag1 nor the player-ability check
+                    world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (player.func_70681_au().nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
+                    // Ammunition is used only when neither infiniteArrow nor the player-ability check
                     // holds, and the emptied stack is then removed from the inventory.
-                    if (!flag1 && !player.field_71075_bZ.field_75098_d) {
+                    if (!infiniteArrow && !player.field_71075_bZ.field_75098_d) {
                         arrow.func_190918_g(1);
                         if (arrow.func_190926_b()) {
                             player.field_71071_by.func_184437_d(arrow);
@@ -144,12 +144,12 @@ public class ArchersRevengeEnchantment extends Enchantment
 
     public static float getArrowVelocity(int charge) {
         // The result is capped at 1.0, reached at charge 20: (1 + 2) / 3 = 1.
-        float f = (float)charge / 20.0F;
-        f = (f * f + f * 2.0F) / 3.0F;
-        if (f > 1.0F) {
-            f = 1.0F;
+        float velocity = (float)charge / 20.0F;
+        velocity = (velocity * velocity + velocity * 2.0F) / 3.0F;
+        if (velocity > 1.0F) {
+            velocity = 1.0F;
         }
 
-        return f;
+        return velocity;
     }
 }
