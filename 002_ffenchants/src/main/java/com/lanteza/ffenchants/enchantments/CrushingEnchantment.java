@@ -61,7 +61,7 @@ public class CrushingEnchantment extends Enchantment {
                 Random r = event.getPlayer().func_70681_au();
                 // The bound is 7 − level, so the chance is 1/6, 1/5 and 1/4 at levels 1 to 3. A
                 // level of 7 or more gives a bound that Random.nextInt rejects.
-                if (r.nextInt(7 - (level)) == 0)
+                if (r.nextInt(7 - level) == 0)
                 {
                     // Lasts 80 ticks per level, so 80, 160 or 240, always at amplifier 0.
                     target.func_195064_c(new EffectInstance(Effects.field_76437_t, 80 * level, 0, false, true));

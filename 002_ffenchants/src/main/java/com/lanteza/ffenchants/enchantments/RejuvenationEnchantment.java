@@ -36,9 +36,9 @@ public class RejuvenationEnchantment extends Enchantment {
     }
 
     @Override
-    public int func_223551_b(int p_223551_1_) {
+    public int func_223551_b(int level) {
         // Built from the superclass minimum, not the override above.
-        return super.func_77321_a(p_223551_1_) + 50;
+        return super.func_77321_a(level) + 50;
     }
 
     @Override

@@ -57,15 +57,15 @@ public class SmeltingEnchantment extends Enchantment {
                 }
                 // The single drop is wrapped in an inventory only for the recipe lookup; drops
                 // with no matching recipe stay as they are.
-                IRecipe<?> irecipe = world.func_199532_z().func_215371_a(IRecipeType.field_222150_b, new Inventory(stack), world).orElse(null);
-                if (irecipe == null) {
+                IRecipe<?> recipe = world.func_199532_z().func_215371_a(IRecipeType.field_222150_b, new Inventory(stack), world).orElse(null);
+                if (recipe == null) {
                     continue;
                 }
                 // Copy so the dropped stack does not share the recipe's output instance
-                ItemStack outputItem = irecipe.func_77571_b().func_77946_l();
+                ItemStack outputItem = recipe.func_77571_b().func_77946_l();
                 // Each item of the dropped stack gives the recipe's own output count.
                 outputItem.func_190920_e(outputItem.func_190916_E() * stack.func_190916_E());
-                event.getDrops().set(i, outputItem);
+                drops.set(i, outputItem);
 
             }
         }
