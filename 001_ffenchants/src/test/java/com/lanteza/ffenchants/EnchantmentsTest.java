@@ -388,7 +388,7 @@ class EnchantmentsTest {
         int[][] bonusByCount = {{0, 0}, {1, 3}, {5, 3}, {6, 5}, {10, 5}, {11, 8}, {15, 8}, {16, 12}};
         for (int[] countAndBonus : bonusByCount) {
             EntityArrow arrow = arrowFrom(new EntityLivingBase(world), new ItemBow(), countAndBonus[0]);
-            MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(arrow, world));
+            MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(arrow));
             assertEquals(2.0 + countAndBonus[1], arrow.func_70242_d());
         }
 
@@ -397,7 +397,7 @@ class EnchantmentsTest {
         EntityArrow plainBow = arrowFrom(plainShooter, new ItemBow(), 7);
         plainShooter.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(new ItemBow()));
         for (EntityArrow arrow : new EntityArrow[] {notABow, plainBow}) {
-            MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(arrow, world));
+            MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(arrow));
             assertEquals(2.0, arrow.func_70242_d());
         }
     }

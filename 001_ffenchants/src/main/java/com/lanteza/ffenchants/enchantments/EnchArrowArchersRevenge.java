@@ -92,13 +92,11 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 
                         // Only the main-hand item is checked here, unlike the tick handler, which
                         // accepts either hand.
-                        int enchLevel = EnchantmentHelper.func_77506_a(FFEnchants.archers_revenge, shooter.func_184614_ca());
+                        int enchLevel = EnchantmentHelper.func_77506_a(FFEnchants.archers_revenge, heldItem);
 
                         if (enchLevel != 0) {
                             int arrowCount = shooter.func_85035_bI();
                             double normalDamage = arrow.func_70242_d();
-
-                            World world = event.getWorld();
 
                             // Bonus tiers by the func_85035_bI count: 1-5 adds 3, 6-10 adds 5,
                             // 11-15 adds 8, and above 15 adds 12. A count of 0 leaves damage
@@ -124,7 +122,6 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
          */
         @SubscribeEvent
         public static void arrowTickEvent(TickEvent.ClientTickEvent event) {
-            Minecraft mc = Minecraft.func_71410_x();
             World world = Minecraft.func_71410_x().field_71441_e;
 
             // Make sure the game is running

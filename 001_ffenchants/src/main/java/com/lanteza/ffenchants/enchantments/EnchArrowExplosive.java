@@ -66,11 +66,11 @@ public class EnchArrowExplosive extends Enchantment
                 // Enchantments.field_185311_w. The other hand's enchantments do not count.
                 if (levelFlameMainhand != 0)
                 {
-                    world.func_72885_a(arrow, arrow.field_70165_t, arrow.field_70163_u, arrow.field_70161_v, (float)levelExplosiveMainhand, true, true);
+                    world.func_72885_a(arrow, arrow.field_70165_t, arrow.field_70163_u, arrow.field_70161_v, levelExplosiveMainhand, true, true);
                 }
                 else
                 {
-                    world.func_72885_a(arrow, arrow.field_70165_t, arrow.field_70163_u, arrow.field_70161_v, (float)levelExplosiveMainhand, false, true);
+                    world.func_72885_a(arrow, arrow.field_70165_t, arrow.field_70163_u, arrow.field_70161_v, levelExplosiveMainhand, false, true);
                 }
             }
 
@@ -78,11 +78,11 @@ public class EnchArrowExplosive extends Enchantment
             {
                 if (levelFlameOffhand != 0)
                 {
-                    world.func_72885_a(arrow, arrow.field_70165_t, arrow.field_70163_u, arrow.field_70161_v, (float)levelExplosiveOffhand, true, true);
+                    world.func_72885_a(arrow, arrow.field_70165_t, arrow.field_70163_u, arrow.field_70161_v, levelExplosiveOffhand, true, true);
                 }
                 else
                 {
-                    world.func_72885_a(arrow, arrow.field_70165_t, arrow.field_70163_u, arrow.field_70161_v, (float)levelExplosiveOffhand, false, true);
+                    world.func_72885_a(arrow, arrow.field_70165_t, arrow.field_70163_u, arrow.field_70161_v, levelExplosiveOffhand, false, true);
                 }
             }
         }

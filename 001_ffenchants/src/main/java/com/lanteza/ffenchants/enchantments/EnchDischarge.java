@@ -24,9 +24,9 @@ public class EnchDischarge extends Enchantment {
         // All bolts land on one point: x and z each get 0 or 1 added once, and y stays at the
         // attacker's height.
         Random r = new Random();
-        double x = attacker.field_70165_t + (double) r.nextInt(2);
+        double x = attacker.field_70165_t + r.nextInt(2);
         double y = attacker.field_70163_u;
-        double z = attacker.field_70161_v + (double) r.nextInt(2);
+        double z = attacker.field_70161_v + r.nextInt(2);
 
         // One lightning bolt per enchantment level
         switch (level) {

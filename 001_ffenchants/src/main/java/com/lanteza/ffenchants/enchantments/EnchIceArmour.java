@@ -50,7 +50,7 @@ public class EnchIceArmour extends Enchantment {
             // Two particles per call. x and z spread within half of field_70130_N either side, and
             // y ranges from 0.25 below field_70163_u to field_70131_O minus 0.25 above it.
             for (int i = 0; i < 2; i++) {
-                world.func_175688_a(EnumParticleTypes.SNOW_SHOVEL, event.player.field_70165_t + ((rand.nextDouble() - 0.5D) * (double) event.player.field_70130_N), event.player.field_70163_u + (rand.nextDouble() * (double) event.player.field_70131_O) - 0.25D, event.player.field_70161_v + ((rand.nextDouble() - 0.5D) * (double) event.player.field_70130_N), (rand.nextDouble() - 0.5D) * 1.0D, 0.0D, (rand.nextDouble() - 0.5D) * 1.0D, new int[0]);
+                world.func_175688_a(EnumParticleTypes.SNOW_SHOVEL, event.player.field_70165_t + ((rand.nextDouble() - 0.5D) * event.player.field_70130_N), event.player.field_70163_u + (rand.nextDouble() * event.player.field_70131_O) - 0.25D, event.player.field_70161_v + ((rand.nextDouble() - 0.5D) * event.player.field_70130_N), (rand.nextDouble() - 0.5D) * 1.0D, 0.0D, (rand.nextDouble() - 0.5D) * 1.0D, new int[0]);
             }
         }
     }

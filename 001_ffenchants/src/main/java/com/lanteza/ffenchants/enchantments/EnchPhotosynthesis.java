@@ -50,7 +50,7 @@ public class EnchPhotosynthesis extends Enchantment {
             // The loop body runs once, giving one particle per call. It starts 0.5 to 1.5 above
             // field_70163_u with an upward speed of 1.0.
             for (int i = 0; i < 1; i++) {
-                world.func_175688_a(EnumParticleTypes.TOTEM, event.player.field_70165_t + ((rand.nextDouble() - 0.5D) * (double) event.player.field_70130_N), event.player.field_70163_u + rand.nextDouble() + 0.5D, event.player.field_70161_v + ((rand.nextDouble() - 0.5D) * (double) event.player.field_70130_N), (rand.nextDouble() - 0.5D) * 1.0D, 1.0D, (rand.nextDouble() - 0.5D) * 1.0D, new int[0]);
+                world.func_175688_a(EnumParticleTypes.TOTEM, event.player.field_70165_t + ((rand.nextDouble() - 0.5D) * event.player.field_70130_N), event.player.field_70163_u + rand.nextDouble() + 0.5D, event.player.field_70161_v + ((rand.nextDouble() - 0.5D) * event.player.field_70130_N), (rand.nextDouble() - 0.5D) * 1.0D, 1.0D, (rand.nextDouble() - 0.5D) * 1.0D, new int[0]);
             }
         }
     }
