@@ -134,21 +134,21 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
                     // Make sure we're dealing with an arrow shot by a player
                     if (arrow.field_70250_c instanceof EntityPlayer) {
                         EntityLivingBase shooter = (EntityLivingBase) arrow.field_70250_c;
-                        ItemStack heldItem1 = shooter.func_184614_ca();
-                        ItemStack heldItem2 = shooter.func_184592_cb();
+                        ItemStack heldItemMainhand = shooter.func_184614_ca();
+                        ItemStack heldItemOffhand = shooter.func_184592_cb();
 
                         // Make sure the player is using a bow
-                        if (heldItem1.func_77973_b() instanceof ItemBow
-                                || heldItem2.func_77973_b() instanceof ItemBow) {
+                        if (heldItemMainhand.func_77973_b() instanceof ItemBow
+                                || heldItemOffhand.func_77973_b() instanceof ItemBow) {
 
-                            int enchLevel1 = EnchantmentHelper.func_77506_a(FFEnchants.archers_revenge,
-                                    heldItem1);
-                            int enchLevel2 = EnchantmentHelper.func_77506_a(FFEnchants.archers_revenge,
-                                    heldItem2);
+                            int enchLevelMainhand = EnchantmentHelper.func_77506_a(FFEnchants.archers_revenge,
+                                    heldItemMainhand);
+                            int enchLevelOffhand = EnchantmentHelper.func_77506_a(FFEnchants.archers_revenge,
+                                    heldItemOffhand);
 
                             // Either hand carrying the enchantment qualifies, even if the bow is
                             // in the other hand.
-                            if (!(enchLevel1 == 0) || !(enchLevel2 == 0)) {
+                            if (!(enchLevelMainhand == 0) || !(enchLevelOffhand == 0)) {
                                 int arrowCount = shooter.func_85035_bI();
 
                                 double x = arrow.field_70165_t, y = arrow.field_70163_u, z = arrow.field_70161_v;
